@@ -37,7 +37,7 @@ public class VibrationManager
         // createOneShot throws for non-positive durations or amplitudes outside 1–255 except
         // DEFAULT_AMPLITUDE; such errors are silently dropped.
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 VibrationEffect vibrationEffect = getVibrationEffect(milliseconds, amplitude);
                 if (vibrationEffect != null) {
                     vibrator.vibrate(vibrationEffect);
